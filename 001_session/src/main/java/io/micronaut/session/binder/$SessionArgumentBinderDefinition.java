@@ -1,0 +1,74 @@
+package io.micronaut.session.binder;
+
+import io.micronaut.context.AbstractBeanDefinition;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.DefaultBeanContext;
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.AnnotationUtil;
+import io.micronaut.core.annotation.AnnotationValue;
+import io.micronaut.core.type.Argument;
+import io.micronaut.core.util.CollectionUtils;
+import io.micronaut.http.HttpRequest;
+import io.micronaut.http.server.HttpServerConfiguration;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.BeanFactory;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+import io.micronaut.session.Session;
+import io.micronaut.session.SessionStore;
+
+import java.util.Collections;
+import java.util.Map;
+
+public class $SessionArgumentBinderDefinition extends AbstractBeanDefinition<SessionArgumentBinder> implements BeanFactory<SessionArgumentBinder> {
+
+  protected $SessionArgumentBinderDefinition(Class beanType, AnnotationMetadata annotationMetadata,
+      boolean proxyTargetMode, Argument[] requiredComponents) {
+    super(beanType,  annotationMetadata,  proxyTargetMode,  requiredComponents);
+  }
+
+  public $SessionArgumentBinderDefinition(
+      ) {
+    this(SessionArgumentBinder.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires",
+    AnnotationUtil.internMapOf("classes",new AnnotationClassValue[]{$micronaut_load_class_value_0()}))})), AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, new Argument[]{
+    Argument.of(SessionStore.class, "sessionStore",null, new Argument[]{Argument.of(Session.class, "S")})
+    });
+  }
+
+  static  AnnotationClassValue $micronaut_load_class_value_0() {
+    try {
+      return new AnnotationClassValue(HttpServerConfiguration.class);
+    } catch (Throwable e) {
+      return new AnnotationClassValue("io.micronaut.http.server.HttpServerConfiguration");
+    }
+  }
+
+    @Override
+    public SessionArgumentBinder build(BeanResolutionContext resolutionContext, BeanContext context,
+        BeanDefinition<SessionArgumentBinder> definition) {
+    SessionArgumentBinder beanInstance=  new SessionArgumentBinder(
+        (SessionStore) getBeanForConstructorArgument(resolutionContext, context, 0)
+    );
+    
+    return (SessionArgumentBinder) injectBean(resolutionContext, context, beanInstance);
+    }
+
+    @Override
+    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
+        Object bean) {
+    SessionArgumentBinder beanInstance=  (SessionArgumentBinder)bean;
+    
+    return super.injectBean(resolutionContext, (DefaultBeanContext) context, beanInstance);
+    }
+
+  @Override
+  protected AnnotationMetadata resolveAnnotationMetadata() {
+    return $SessionArgumentBinderDefinitionClass.$ANNOTATION_METADATA;
+  }
+
+  @Override()
+  public Map getTypeArgumentsMap() {
+    return CollectionUtils.mapOf("io.micronaut.http.bind.binders.RequestArgumentBinder",new Argument[]{Argument.of(Object.class, "T")},"io.micronaut.http.bind.binders.TypedRequestArgumentBinder",new Argument[]{Argument.of(Session.class, "T")},"io.micronaut.core.bind.TypeArgumentBinder",new Argument[]{Argument.of(Object.class, "T"),Argument.of(HttpRequest.class, "S")},"io.micronaut.core.bind.ArgumentBinder",new Argument[]{Argument.of(Object.class, "T"),Argument.of(HttpRequest.class, "S")});
+  }
+}

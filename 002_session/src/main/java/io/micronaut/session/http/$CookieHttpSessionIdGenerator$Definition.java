@@ -1,0 +1,152 @@
+package io.micronaut.session.http;
+
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.condition.Condition;
+import io.micronaut.context.conditions.MatchesPropertyCondition;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.AnnotationValue;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.ReplacesDefinition;
+import io.micronaut.inject.annotation.AnnotationMetadataSupport;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+/**
+ * Bean definition for {@link io.micronaut.session.http.CookieHttpSessionIdGenerator}.
+ *
+ */
+@Generated(
+        service = "io.micronaut.inject.BeanDefinitionReference"
+)
+public class $CookieHttpSessionIdGenerator$Definition extends AbstractInitializableBeanDefinitionAndReference<CookieHttpSessionIdGenerator> {
+    public static final AnnotationMetadata $ANNOTATION_METADATA;
+
+    private static final Throwable $FAILURE;
+
+    private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
+    private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
+            Optional.of("jakarta.inject.Singleton"),
+            false,
+            false,
+            true,
+            false,
+            false,
+            false,
+            false,
+            false);
+
+    private static Set<Class> $EXPOSED_TYPES;
+
+    private static final Condition[] $PRE_CONDITIONS;
+
+    private static final Condition[] $POST_CONDITIONS;
+
+    static {
+        AnnotationMetadata metadata;
+        metadata = new DefaultAnnotationMetadata(
+                Map.of(
+                    "io.micronaut.context.annotation.Requirements",
+                        Map.of(
+                                "value", 
+                                new AnnotationValue[] {new AnnotationValue(
+                                    "io.micronaut.context.annotation.Requires", 
+                                    Map.of("notEquals",
+                                        "false",
+                                        "property",
+                                        "micronaut.session.http.cookie"), 
+                                    AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), 
+                    "jakarta.inject.Singleton",
+                    Map.of()),
+                Map.of("jakarta.inject.Scope",
+                    Map.of()),
+                Map.of("jakarta.inject.Scope",
+                    Map.of()),
+                Map.of(
+                    "io.micronaut.context.annotation.Requirements",
+                        Map.of(
+                                "value", 
+                                new AnnotationValue[] {new AnnotationValue(
+                                    "io.micronaut.context.annotation.Requires", 
+                                    Map.of("notEquals",
+                                        "false",
+                                        "property",
+                                        "micronaut.session.http.cookie"), 
+                                    AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), 
+                    "jakarta.inject.Singleton",
+                    Map.of()),
+                Map.of("jakarta.inject.Scope",
+                    List.of("jakarta.inject.Singleton")),
+                false,
+                false);
+        $ANNOTATION_METADATA = metadata;
+        Throwable failure = null;
+        AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
+        try {
+            constructor = new AbstractInitializableBeanDefinition.MethodReference(io.micronaut.session.http.CookieHttpSessionIdGenerator.class, "<init>", new Argument[]{
+                Argument.of(io.micronaut.session.http.HttpSessionConfiguration.class, "configuration")
+            }, null);
+        }  catch (Throwable e) {
+            failure = e;
+        }
+        $CONSTRUCTOR = constructor;
+        $FAILURE = failure;
+        try {
+            $EXPOSED_TYPES = Set.of(io.micronaut.session.http.CookieHttpSessionIdGenerator.class
+            );
+        }  catch (Throwable e) {
+            $EXPOSED_TYPES = Set.of();
+        }
+        $PRE_CONDITIONS = new Condition[] {
+                new io.micronaut.context.conditions.MatchesPropertyCondition("micronaut.session.http.cookie", "false", null, MatchesPropertyCondition.Condition.NOT_EQUALS),
+        };
+        $POST_CONDITIONS = new Condition[0];
+    }
+
+    @Override
+    public BeanDefinition<CookieHttpSessionIdGenerator> load() {
+        return new $CookieHttpSessionIdGenerator$Definition();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public CookieHttpSessionIdGenerator instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+        return new CookieHttpSessionIdGenerator((io.micronaut.session.http.HttpSessionConfiguration) super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
+    }
+
+    @Override
+    public Set getExposedTypes() {
+        return $EXPOSED_TYPES;
+    }
+
+    @Override
+    public boolean isCandidateBean(Argument argument) {
+        return argument.getType().isAssignableFrom(io.micronaut.session.http.CookieHttpSessionIdGenerator.class);
+    }
+
+    @Override
+    public ReplacesDefinition getReplacesDefinition() {
+        return null;
+    }
+
+    protected $CookieHttpSessionIdGenerator$Definition(Class type, AbstractInitializableBeanDefinition.MethodOrFieldReference argument) {
+        super(type, argument, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
+    }
+
+    public $CookieHttpSessionIdGenerator$Definition() {
+        this(CookieHttpSessionIdGenerator.class, $CONSTRUCTOR);
+    }
+
+    @Override
+    public boolean isParallel() {
+        return false;
+    }
+}
