@@ -1,0 +1,5 @@
+// Stand-in for the Micronaut framework: the annotation named in generated metadata.
+package io.micronaut.context.annotation;
+
+public @interface ConfigurationProperties {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Micronaut framework: something that can be switched off.
+package io.micronaut.core.util;
+
+public interface Toggleable {
+    default boolean isEnabled() {
+        return true;
+    }
+}
