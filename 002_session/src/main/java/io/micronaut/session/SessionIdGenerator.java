@@ -1,0 +1,8 @@
+package io.micronaut.session;
+
+/**
+ * Generates session ids.
+ */
+public interface SessionIdGenerator {
+    String generateId();
+}
