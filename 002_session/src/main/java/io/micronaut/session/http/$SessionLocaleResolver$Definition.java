@@ -1,14 +1,11 @@
 package io.micronaut.session.http;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.context.condition.Condition;
 import io.micronaut.context.conditions.MatchesPropertyCondition;
-import io.micronaut.context.conditions.MatchesPropertyCondition$Condition;
 import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationValue;
@@ -39,11 +36,11 @@ public class $SessionLocaleResolver$Definition extends AbstractInitializableBean
 
     private static Throwable $FAILURE;
 
-    private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+    private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
     private static Map $TYPE_ARGUMENTS;
 
-    private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+    private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
     private static Class[] $INDEXES;
 
@@ -73,7 +70,7 @@ public class $SessionLocaleResolver$Definition extends AbstractInitializableBean
         return null;
     }
 
-    protected $SessionLocaleResolver$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+    protected $SessionLocaleResolver$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
         super(beanType, constructor, $ANNOTATION_METADATA, (AnnotationMetadata)null, (Map)null, (Map)null, (Map)null, $TYPE_ARGUMENTS, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
     }
 
@@ -87,7 +84,7 @@ public class $SessionLocaleResolver$Definition extends AbstractInitializableBean
 
     static {
         try {
-            $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(SessionLocaleResolver.class, "<init>", new Argument[]{Argument.of(HttpLocaleResolutionConfiguration.class, "httpLocaleResolutionConfiguration")}, (AnnotationMetadata)null);
+            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(SessionLocaleResolver.class, "<init>", new Argument[]{Argument.of(HttpLocaleResolutionConfiguration.class, "httpLocaleResolutionConfiguration")}, (AnnotationMetadata)null);
             $TYPE_ARGUMENTS = Map.of("io.micronaut.core.order.Ordered", new Argument[0], "io.micronaut.core.util.LocaleResolver", new Argument[]{Argument.of(HttpRequest.class, "T", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(Object.class, "B")})}, "io.micronaut.core.util.locale.AbstractLocaleResolver", new Argument[]{Argument.of(HttpRequest.class, "T", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(Object.class, "B")})}, "io.micronaut.http.server.util.locale.HttpAbstractLocaleResolver", new Argument[0], "io.micronaut.http.server.util.locale.HttpLocaleResolver", new Argument[0], "io.micronaut.session.http.SessionLocaleResolver", new Argument[0]);
             $INDEXES = new Class[]{HttpLocaleResolver.class};
         } catch (Throwable e) {
@@ -102,7 +99,7 @@ public class $SessionLocaleResolver$Definition extends AbstractInitializableBean
             $EXPOSED_TYPES = Set.of();
         }
 
-        $PRE_CONDITIONS = new Condition[]{new MatchesPropertyCondition("micronaut.server.locale-resolution.session-attribute", (String)null, (String)null, MatchesPropertyCondition$Condition.CONTAINS)};
+        $PRE_CONDITIONS = new Condition[]{new MatchesPropertyCondition("micronaut.server.locale-resolution.session-attribute", (String)null, (String)null, MatchesPropertyCondition.Condition.CONTAINS)};
         $POST_CONDITIONS = new Condition[0];
     }
 

@@ -1,8 +1,6 @@
 package io.micronaut.session.websocket;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -37,11 +35,11 @@ public class $SessionWebSocketEventListener$Definition extends AbstractInitializ
 
     private static Throwable $FAILURE;
 
-    private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+    private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
     private static Map $TYPE_ARGUMENTS;
 
-    private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+    private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
     private static Class[] $INDEXES;
 
@@ -71,7 +69,7 @@ public class $SessionWebSocketEventListener$Definition extends AbstractInitializ
         return null;
     }
 
-    protected $SessionWebSocketEventListener$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+    protected $SessionWebSocketEventListener$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
         super(beanType, constructor, $ANNOTATION_METADATA, (AnnotationMetadata)null, (Map)null, (Map)null, (Map)null, $TYPE_ARGUMENTS, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
     }
 
@@ -85,7 +83,7 @@ public class $SessionWebSocketEventListener$Definition extends AbstractInitializ
 
     static {
         try {
-            $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(SessionWebSocketEventListener.class, "<init>", new Argument[]{Argument.of(SessionStore.class, "sessionStore", (AnnotationMetadata)null, new Argument[]{Argument.of(Session.class, "S")})}, (AnnotationMetadata)null);
+            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(SessionWebSocketEventListener.class, "<init>", new Argument[]{Argument.of(SessionStore.class, "sessionStore", (AnnotationMetadata)null, new Argument[]{Argument.of(Session.class, "S")})}, (AnnotationMetadata)null);
             $TYPE_ARGUMENTS = Map.of("io.micronaut.context.event.ApplicationEventListener", new Argument[]{Argument.of(WebSocketEvent.class, "E")}, "io.micronaut.session.websocket.SessionWebSocketEventListener", new Argument[0], "java.util.EventListener", new Argument[0]);
             $INDEXES = new Class[]{ApplicationEventListener.class};
         } catch (Throwable e) {
