@@ -112,7 +112,6 @@ public class $HttpSessionFilter$Definition extends AbstractInitializableBeanDefi
   false,
   false
 ));
-     EXEC = new $HttpSessionFilter$Definition$Exec();
    } catch(Throwable _re) {
      EXEC = null;
      _reFailure = _re;
@@ -160,6 +159,7 @@ public class $HttpSessionFilter$Definition extends AbstractInitializableBeanDefi
       false,
       false
     );
+    EXEC = new $HttpSessionFilter$Definition$Exec();
     DefaultAnnotationMetadata.registerAnnotationDefaults(serverFilterClassValue(), Map.of("appendContextPath",true
 ,"methods",new String[] {
 }
