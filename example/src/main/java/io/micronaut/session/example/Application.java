@@ -38,8 +38,17 @@ public class Application {
         }
         DefaultBeanContext context = new DefaultBeanContext(properties).start();
         context.registerSingleton(new SessionEventLogger(), null);
+        int port = server(context).start(context.getProperty("micronaut.server.port", Integer.class).orElse(8080));
+        System.out.println("Serving on http://localhost:" + port);
+    }
+
+    /**
+     * @param context The started context
+     * @return the server with the example's routes, not started
+     */
+    public static HttpServer server(DefaultBeanContext context) {
         Application application = new Application(context);
-        int port = new HttpServer(context)
+        return new HttpServer(context)
                 .route("/store", application, "store")
                 .route("/read", application, "read")
                 .route("/read-named", application, "readNamed")
@@ -47,9 +56,7 @@ public class Application {
                 .route("/invalidate", application, "invalidate")
                 .route("/locale", application, "locale")
                 .route("/modules", application, "modules")
-                .webSocket("/ws", application, "message")
-                .start(context.getProperty("micronaut.server.port", Integer.class).orElse(8080));
-        System.out.println("Serving on http://localhost:" + port);
+                .webSocket("/ws", application, "message");
     }
 
     public String store(Session session, String name, String value) {
