@@ -67,12 +67,6 @@ public class InMemorySession implements Session {
     }
 
     @Override
-    public Session remove(String name) {
-        modified |= attributes.remove(name) != null;
-        return this;
-    }
-
-    @Override
     public Optional<Object> get(String name) {
         return Optional.ofNullable(attributes.get(name));
     }

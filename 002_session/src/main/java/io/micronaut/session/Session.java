@@ -41,8 +41,6 @@ public interface Session {
 
     Session put(String name, Object value);
 
-    Session remove(String name);
-
     Optional<Object> get(String name);
 
     /**

@@ -7,8 +7,6 @@ import java.util.Locale;
 import java.util.Optional;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class SessionTest {
 
@@ -22,16 +20,5 @@ class SessionTest {
         assertEquals(Optional.of("de"), session.get("locale", String.class));
         assertEquals(Optional.empty(), session.get("tag", Integer.class));
         assertEquals(Optional.empty(), session.get("absent", String.class));
-    }
-
-    @Test
-    void modifiedOnlyByChanges() {
-        InMemorySession session = new InMemorySession("id", Duration.ofMinutes(1));
-        session.remove("absent");
-        assertFalse(session.isModified());
-        session.put("color", "red").remove("color");
-        assertTrue(session.isModified());
-        session.stored();
-        assertFalse(session.isModified() || session.isNew());
     }
 }

@@ -19,9 +19,11 @@ public interface BeanContext extends ApplicationEventPublisher<Object> {
 
     <T> Collection<T> getBeansOfType(Class<T> type);
 
-    default boolean containsBean(Class<?> type) {
-        return !getBeansOfType(type).isEmpty();
-    }
+    /**
+     * @param type A bean type
+     * @return whether a bean of the type exists, or will once the definitions are loaded
+     */
+    boolean containsBean(Class<?> type);
 
     /**
      * @param argument An injection point

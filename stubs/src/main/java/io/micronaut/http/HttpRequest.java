@@ -13,16 +13,14 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class HttpRequest<B> {
-    private final String methodName;
     private final String path;
     private final Map<String, String> parameters = new TreeMap<>();
     private final Map<String, List<String>> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final Map<String, Object> attributes = new ConcurrentHashMap<>();
     private final B body;
 
-    public HttpRequest(String methodName, String uri, Map<String, List<String>> headers, B body) {
+    public HttpRequest(String uri, Map<String, List<String>> headers, B body) {
         URI parsed = URI.create(uri);
-        this.methodName = methodName;
         this.path = parsed.getPath();
         this.headers.putAll(headers);
         this.body = body;
@@ -36,10 +34,6 @@ public class HttpRequest<B> {
 
     private static String decode(String value) {
         return URLDecoder.decode(value, StandardCharsets.UTF_8);
-    }
-
-    public String getMethodName() {
-        return methodName;
     }
 
     public String getPath() {

@@ -4,16 +4,10 @@ package io.micronaut.websocket;
 import java.util.Map;
 
 public class WebSocketSession {
-    private final String id;
     private final Map<String, Object> attributes;
 
-    public WebSocketSession(String id, Map<String, Object> attributes) {
-        this.id = id;
+    public WebSocketSession(Map<String, Object> attributes) {
         this.attributes = attributes;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public Map<String, Object> getAttributes() {

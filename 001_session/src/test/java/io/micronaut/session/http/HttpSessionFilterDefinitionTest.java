@@ -31,11 +31,11 @@ class HttpSessionFilterDefinitionTest {
         $HttpSessionFilterDefinition$$exec1 doFilter = new $HttpSessionFilterDefinition$$exec1();
 
         ServerFilterChain storing = request -> respond(request.setAttribute(HttpSessionFilter.SESSION_ATTRIBUTE, store.newSession().put("color", "red")));
-        MutableHttpResponse<?> first = await(doFilter.invokeInternal(filter, new Object[]{new HttpRequest<>("GET", "/", Map.of(), ""), storing}));
+        MutableHttpResponse<?> first = await(doFilter.invokeInternal(filter, new Object[]{new HttpRequest<>("/", Map.of(), ""), storing}));
         String id = first.getHeaders().get("X-Auth-Token").get(0);
 
         ServerFilterChain reading = request -> respond(request);
-        HttpRequest<String> second = new HttpRequest<>("GET", "/", Map.of("X-Auth-Token", List.of(id)), "");
+        HttpRequest<String> second = new HttpRequest<>("/", Map.of("X-Auth-Token", List.of(id)), "");
         await(doFilter.invokeInternal(filter, new Object[]{second, reading}));
         assertEquals("red", second.getAttribute(HttpSessionFilter.SESSION_ATTRIBUTE, Session.class).orElseThrow().get("color").orElseThrow());
     }

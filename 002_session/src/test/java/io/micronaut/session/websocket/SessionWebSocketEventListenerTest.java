@@ -25,14 +25,14 @@ class SessionWebSocketEventListenerTest {
         Session unchanged = store.newSession();
         context.publishEvent(new WebSocketSessionOpenEvent(webSocketSession(changed)));
         assertTrue(store.findSession(changed.getId()).join().isEmpty());
-        context.publishEvent(new WebSocketMessageProcessedEvent(webSocketSession(unchanged), "hello"));
-        context.publishEvent(new WebSocketMessageProcessedEvent(new WebSocketSession("none", new HashMap<>()), "hello"));
+        context.publishEvent(new WebSocketMessageProcessedEvent(webSocketSession(unchanged)));
+        context.publishEvent(new WebSocketMessageProcessedEvent(new WebSocketSession(new HashMap<>())));
         assertTrue(store.findSession(unchanged.getId()).join().isEmpty());
-        context.publishEvent(new WebSocketMessageProcessedEvent(webSocketSession(changed), "hello"));
+        context.publishEvent(new WebSocketMessageProcessedEvent(webSocketSession(changed)));
         assertTrue(store.findSession(changed.getId()).join().isPresent());
     }
 
     private static WebSocketSession webSocketSession(Session session) {
-        return new WebSocketSession("ws", new HashMap<>(Map.of(HttpSessionFilter.SESSION_ATTRIBUTE, session)));
+        return new WebSocketSession(new HashMap<>(Map.of(HttpSessionFilter.SESSION_ATTRIBUTE, session)));
     }
 }

@@ -84,8 +84,8 @@ public class Application {
 
     public String locale(HttpRequest<?> request) {
         return context.getBeansOfType(HttpLocaleResolver.class).stream()
-                .flatMap(resolver -> resolver.resolve(request).stream())
                 .findFirst()
+                .map(resolver -> resolver.resolveOrDefault(request))
                 .orElseGet(() -> context.getBean(HttpLocaleResolutionConfiguration.class).getDefaultLocale())
                 .toLanguageTag() + "\n";
     }

@@ -122,7 +122,7 @@ class ApplicationTest {
     void webSocketMessageChangesAreSaved() {
         start();
         String id = header(get("/store?name=color&value=red"), "X-Auth-Token");
-        MutableHttpResponse<?> reply = server.handle(new HttpRequest<>("POST", "/ws", Map.of("X-Auth-Token", List.of(id)), "hello"));
+        MutableHttpResponse<?> reply = server.handle(new HttpRequest<>("/ws", Map.of("X-Auth-Token", List.of(id)), "hello"));
         assertEquals("stored message=hello in session " + id + "\n", reply.getBody());
         SessionStore<Session> store = context.getBean(SessionStore.class);
         Session session = store.findSession(id).join().orElseThrow();
@@ -163,7 +163,7 @@ class ApplicationTest {
         for (int i = 0; i < headers.length; i += 2) {
             map.put(headers[i], List.of(headers[i + 1]));
         }
-        return server.handle(new HttpRequest<>("GET", uri, map, ""));
+        return server.handle(new HttpRequest<>(uri, map, ""));
     }
 
     private static String header(MutableHttpResponse<?> response, String name) {

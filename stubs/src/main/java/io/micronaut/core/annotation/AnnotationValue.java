@@ -20,10 +20,6 @@ public class AnnotationValue<A extends Annotation> {
         this(annotationName, values, name -> Map.of());
     }
 
-    public String getAnnotationName() {
-        return annotationName;
-    }
-
     /**
      * @param member The member name
      * @return the member's value, else its registered default, else null

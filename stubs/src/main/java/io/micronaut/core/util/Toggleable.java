@@ -2,7 +2,5 @@
 package io.micronaut.core.util;
 
 public interface Toggleable {
-    default boolean isEnabled() {
-        return true;
-    }
+    boolean isEnabled();
 }

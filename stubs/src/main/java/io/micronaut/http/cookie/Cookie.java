@@ -23,10 +23,6 @@ public final class Cookie {
         return new Cookie(name, value);
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String getValue() {
         return value;
     }

@@ -38,7 +38,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-import java.util.UUID;
 import java.util.concurrent.CompletionStage;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -47,7 +46,6 @@ public class HttpServer {
 
     private final BeanContext context;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
-    private com.sun.net.httpserver.HttpServer server;
 
     public HttpServer(BeanContext context) {
         this.context = context;
@@ -68,11 +66,10 @@ public class HttpServer {
      * @return the port served
      */
     public int start(int port) throws IOException {
-        server = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            MutableHttpResponse<?> response = handle(new HttpRequest<>(exchange.getRequestMethod(), exchange.getRequestURI().toString(),
-                    exchange.getRequestHeaders(), body));
+            MutableHttpResponse<?> response = handle(new HttpRequest<>(exchange.getRequestURI().toString(), exchange.getRequestHeaders(), body));
             exchange.getResponseHeaders().putAll(response.getHeaders());
             byte[] bytes = String.valueOf(response.getBody()).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(response.getStatus(), bytes.length == 0 ? -1 : bytes.length);
@@ -81,10 +78,6 @@ public class HttpServer {
         });
         server.start();
         return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public MutableHttpResponse<?> handle(HttpRequest<?> request) {
@@ -159,7 +152,7 @@ public class HttpServer {
         }
 
         private MutableHttpResponse<?> serve(HttpRequest<?> request) throws ReflectiveOperationException {
-            WebSocketSession session = webSocket ? new WebSocketSession(UUID.randomUUID().toString(), new ConcurrentHashMap<>(request.getAttributes())) : null;
+            WebSocketSession session = webSocket ? new WebSocketSession(new ConcurrentHashMap<>(request.getAttributes())) : null;
             Object[] args = new Object[arguments.length];
             for (int i = 0; i < args.length; i++) {
                 Argument<?> argument = arguments[i];
@@ -178,7 +171,7 @@ public class HttpServer {
             }
             Object result = method.invoke(controller, args);
             if (webSocket) {
-                context.publishEvent(new WebSocketMessageProcessedEvent(session, request.getBody()));
+                context.publishEvent(new WebSocketMessageProcessedEvent(session));
                 context.publishEvent(new WebSocketSessionClosedEvent(session));
             }
             return result instanceof MutableHttpResponse<?> response ? response : new MutableHttpResponse<>(200, result == null ? "" : result);

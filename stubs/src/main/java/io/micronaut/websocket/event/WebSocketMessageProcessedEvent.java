@@ -4,14 +4,7 @@ package io.micronaut.websocket.event;
 import io.micronaut.websocket.WebSocketSession;
 
 public class WebSocketMessageProcessedEvent extends WebSocketEvent {
-    private final Object message;
-
-    public WebSocketMessageProcessedEvent(WebSocketSession session, Object message) {
+    public WebSocketMessageProcessedEvent(WebSocketSession session) {
         super(session);
-        this.message = message;
-    }
-
-    public Object getMessage() {
-        return message;
     }
 }
