@@ -38,13 +38,13 @@ class InMemorySessionStoreTest {
 
     @Test
     void sessionUnusedPastMaxInactiveIntervalExpires() throws InterruptedException {
-        SessionStore<Session> store = store("micronaut.session.max-inactive-interval=300ms");
+        SessionStore<Session> store = store("micronaut.session.max-inactive-interval=500ms");
         Session session = store.save(store.newSession()).join();
-        Thread.sleep(200);
+        Thread.sleep(300);
         assertTrue(store.findSession(session.getId()).join().isPresent());
-        Thread.sleep(200);
+        Thread.sleep(300);
         assertTrue(store.findSession(session.getId()).join().isPresent());
-        Thread.sleep(400);
+        Thread.sleep(700);
         assertTrue(store.findSession(session.getId()).join().isEmpty());
         assertEquals(List.of("SessionCreatedEvent", "SessionExpiredEvent", "SessionDestroyedEvent"), events);
     }
@@ -64,11 +64,11 @@ class InMemorySessionStoreTest {
 
     @Test
     void promptExpirationRemovesExpiredSessionsUnasked() throws InterruptedException {
-        SessionStore<Session> store = store("micronaut.session.max-inactive-interval=300ms", "micronaut.session.prompt-expiration=true");
+        SessionStore<Session> store = store("micronaut.session.max-inactive-interval=500ms", "micronaut.session.prompt-expiration=true");
         Session session = store.save(store.newSession()).join();
-        Thread.sleep(200);
+        Thread.sleep(300);
         store.findSession(session.getId()).join();
-        Thread.sleep(200);
+        Thread.sleep(300);
         assertEquals(List.of("SessionCreatedEvent"), events);
         for (int i = 0; i < 40 && events.size() < 3; i++) {
             Thread.sleep(50);
