@@ -76,6 +76,12 @@ class InMemorySessionStoreTest {
         assertEquals(List.of("SessionCreatedEvent", "SessionExpiredEvent", "SessionDestroyedEvent"), events);
     }
 
+    @Test
+    void scheduledExecutorIsInjectedWithoutSessionProperties() {
+        DefaultBeanContext context = new DefaultBeanContext(Map.of()).start();
+        assertTrue(context.getBean(SessionConfiguration.class).getExecutorService().isPresent());
+    }
+
     private SessionStore<Session> store(String... properties) {
         Map<String, String> map = new HashMap<>();
         for (String property : properties) {

@@ -57,6 +57,7 @@ public class $HttpSessionConfiguration$Definition extends AbstractInitializableB
 
    public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
       HttpSessionConfiguration $instance = (HttpSessionConfiguration)bean;
+      $instance.setExecutorService((BeanProvider)this.getBeanForMethodArgument(resolutionContext, context, 0, 0, Qualifiers.byName("scheduled")));
       if (!this.containsProperties(resolutionContext, context)) {
          return $instance;
       } else {
@@ -116,7 +117,6 @@ public class $HttpSessionConfiguration$Definition extends AbstractInitializableB
             $instance.setCookieSameSite((SameSite)this.getPropertyValueForSetter(resolutionContext, context, "setCookieSameSite", $INJECTION_METHODS[14].arguments[0], "micronaut.session.http.cookie-same-site", null));
          }
 
-         $instance.setExecutorService((BeanProvider)this.getBeanForMethodArgument(resolutionContext, context, 0, 0, Qualifiers.byName("scheduled")));
          return $instance;
       }
    }
