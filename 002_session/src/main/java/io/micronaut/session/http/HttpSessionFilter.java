@@ -80,28 +80,41 @@ public class HttpSessionFilter extends OncePerRequestHttpServerFilter {
     public Publisher<MutableHttpResponse<?>> doFilterOnce(HttpRequest<?> request, ServerFilterChain chain) {
         HttpRequest<?> filtered = filterRequest(request).toCompletableFuture().join();
         return subscriber -> chain.proceed(filtered).subscribe(new Subscriber<MutableHttpResponse<?>>() {
+            private Subscription upstream;
+            private boolean done;
+
             @Override
             public void onSubscribe(Subscription subscription) {
+                upstream = subscription;
                 subscriber.onSubscribe(subscription);
             }
 
             @Override
             public void onNext(MutableHttpResponse<?> response) {
+                if (done) {
+                    return;
+                }
                 try {
                     subscriber.onNext(filterResponse(filtered, response, null).toCompletableFuture().join());
                 } catch (CompletionException e) {
+                    done = true;
+                    upstream.cancel();
                     subscriber.onError(e.getCause());
                 }
             }
 
             @Override
             public void onError(Throwable error) {
-                subscriber.onError(error);
+                if (!done) {
+                    subscriber.onError(error);
+                }
             }
 
             @Override
             public void onComplete() {
-                subscriber.onComplete();
+                if (!done) {
+                    subscriber.onComplete();
+                }
             }
         });
     }
