@@ -3,7 +3,6 @@ package io.micronaut.session;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.core.type.Argument;
@@ -31,12 +30,7 @@ public class $DefaultSessionIdGeneratorDefinition extends AbstractBeanDefinition
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        DefaultSessionIdGenerator $instance = (DefaultSessionIdGenerator) bean;
-        {
-            Object $injectedObject0 = null;
-            bean = super.injectBean(resolutionContext, (DefaultBeanContext) context, (Object) $instance);
-        }
-        return bean;
+        return super.injectBean(resolutionContext, context, bean);
     }
 
     protected AnnotationMetadata resolveAnnotationMetadata() {

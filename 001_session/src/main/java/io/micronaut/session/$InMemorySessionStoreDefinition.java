@@ -3,7 +3,6 @@ package io.micronaut.session;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.context.event.ApplicationEventPublisher;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
@@ -22,25 +21,20 @@ public class $InMemorySessionStoreDefinition extends AbstractBeanDefinition<InMe
     }
 
     public $InMemorySessionStoreDefinition() {
-        this(InMemorySessionStore.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("javax.inject.Qualifier", Collections.EMPTY_MAP, "javax.inject.Scope", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Qualifier", AnnotationUtil.internListOf("io.micronaut.context.annotation.Primary"), "javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, (new Argument[] {Argument.of((Class)SessionIdGenerator.class, "sessionIdGenerator", (AnnotationMetadata)null, null), Argument.of((Class)SessionConfiguration.class, "sessionConfiguration", (AnnotationMetadata)null, null), Argument.of((Class)ApplicationEventPublisher.class, "eventPublisher", (AnnotationMetadata)null, null)}));
+        this(InMemorySessionStore.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("javax.inject.Qualifier", Collections.EMPTY_MAP, "javax.inject.Scope", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Qualifier", AnnotationUtil.internListOf("io.micronaut.context.annotation.Primary"), "javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, (new Argument[] {Argument.of(SessionIdGenerator.class, "sessionIdGenerator", null, null), Argument.of(SessionConfiguration.class, "sessionConfiguration", null, null), Argument.of(ApplicationEventPublisher.class, "eventPublisher", null, null)}));
     }
 
-    public InMemorySessionStore build(BeanResolutionContext resolutionContext0, BeanContext beanContext1, BeanDefinition beanDefinition2) {
-        SessionIdGenerator $arg0 = (SessionIdGenerator)super.getBeanForConstructorArgument(resolutionContext0, beanContext1, 0);
-        SessionConfiguration $arg1 = (SessionConfiguration)super.getBeanForConstructorArgument(resolutionContext0, beanContext1, 1);
-        ApplicationEventPublisher $arg2 = (ApplicationEventPublisher)super.getBeanForConstructorArgument(resolutionContext0, beanContext1, 2);
+    public InMemorySessionStore build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition beanDefinition) {
+        SessionIdGenerator $arg0 = (SessionIdGenerator)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0);
+        SessionConfiguration $arg1 = (SessionConfiguration)super.getBeanForConstructorArgument(resolutionContext, beanContext, 1);
+        ApplicationEventPublisher $arg2 = (ApplicationEventPublisher)super.getBeanForConstructorArgument(resolutionContext, beanContext, 2);
         InMemorySessionStore $instance = new InMemorySessionStore($arg0, $arg1, $arg2);
-        return (InMemorySessionStore)injectBean(resolutionContext0, beanContext1, $instance);
+        return (InMemorySessionStore)injectBean(resolutionContext, beanContext, $instance);
     }
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        InMemorySessionStore $instance = (InMemorySessionStore) bean;
-        {
-            Object $injectedObject0 = null;
-            bean = super.injectBean(resolutionContext, (DefaultBeanContext) context, (Object) $instance);
-        }
-        return bean;
+        return super.injectBean(resolutionContext, context, bean);
     }
 
     protected AnnotationMetadata resolveAnnotationMetadata() {

@@ -3,7 +3,6 @@ package io.micronaut.session.binder;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
@@ -57,9 +56,7 @@ public class $SessionArgumentBinderDefinition extends AbstractBeanDefinition<Ses
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
         Object bean) {
-    SessionArgumentBinder beanInstance=  (SessionArgumentBinder)bean;
-    
-    return super.injectBean(resolutionContext, (DefaultBeanContext) context, beanInstance);
+    return super.injectBean(resolutionContext, context, bean);
     }
 
   @Override
@@ -67,7 +64,7 @@ public class $SessionArgumentBinderDefinition extends AbstractBeanDefinition<Ses
     return $SessionArgumentBinderDefinitionClass.$ANNOTATION_METADATA;
   }
 
-  @Override()
+  @Override
   public Map getTypeArgumentsMap() {
     return CollectionUtils.mapOf("io.micronaut.http.bind.binders.RequestArgumentBinder",new Argument[]{Argument.of(Object.class, "T")},"io.micronaut.http.bind.binders.TypedRequestArgumentBinder",new Argument[]{Argument.of(Session.class, "T")},"io.micronaut.core.bind.TypeArgumentBinder",new Argument[]{Argument.of(Object.class, "T"),Argument.of(HttpRequest.class, "S")},"io.micronaut.core.bind.ArgumentBinder",new Argument[]{Argument.of(Object.class, "T"),Argument.of(HttpRequest.class, "S")});
   }

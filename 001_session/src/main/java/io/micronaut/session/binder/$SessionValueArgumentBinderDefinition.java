@@ -3,7 +3,6 @@ package io.micronaut.session.binder;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
@@ -54,9 +53,7 @@ public class $SessionValueArgumentBinderDefinition extends AbstractBeanDefinitio
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
-    SessionValueArgumentBinder beanInstance=  (SessionValueArgumentBinder)bean;
-    
-    return super.injectBean(resolutionContext, (DefaultBeanContext) context, beanInstance);
+    return super.injectBean(resolutionContext, context, bean);
   }
 
   @Override
@@ -64,7 +61,7 @@ public class $SessionValueArgumentBinderDefinition extends AbstractBeanDefinitio
     return $SessionValueArgumentBinderDefinitionClass.$ANNOTATION_METADATA;
   }
 
-  @Override()
+  @Override
   public Map getTypeArgumentsMap() {
     return CollectionUtils.mapOf("io.micronaut.http.bind.binders.RequestArgumentBinder",new Argument[]{Argument.of(Object.class, "T")},"io.micronaut.core.bind.annotation.AnnotatedArgumentBinder",new Argument[]{Argument.of(Annotation.class, "A"),Argument.of(Object.class, "T"),Argument.of(HttpRequest.class, "S")},"io.micronaut.http.bind.binders.AnnotatedRequestArgumentBinder",new Argument[]{Argument.of(SessionValue.class, "A"),Argument.of(Object.class, "T")},"io.micronaut.core.bind.ArgumentBinder",new Argument[]{Argument.of(Object.class, "T"),Argument.of(HttpRequest.class, "S")});
   }

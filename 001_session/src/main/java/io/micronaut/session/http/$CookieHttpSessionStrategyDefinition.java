@@ -3,7 +3,6 @@ package io.micronaut.session.http;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.core.annotation.AnnotationValue;
@@ -30,15 +29,12 @@ public class $CookieHttpSessionStrategyDefinition extends AbstractBeanDefinition
 	}
 
 	public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
-		return (CookieHttpSessionStrategy) this.injectBean(resolutionContext, context, new CookieHttpSessionStrategy((HttpSessionConfiguration)super.getBeanForConstructorArgument(resolutionContext, context, 0)));
+		return this.injectBean(resolutionContext, context, new CookieHttpSessionStrategy((HttpSessionConfiguration)super.getBeanForConstructorArgument(resolutionContext, context, 0)));
 	}
 
 	@Override
 	protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-		DefaultBeanContext defaultContext = (DefaultBeanContext)context;
-		CookieHttpSessionStrategy strategy = (CookieHttpSessionStrategy)bean;
-		Object unused = null;
-		return super.injectBean(resolutionContext, defaultContext, bean);
+		return super.injectBean(resolutionContext, context, bean);
 	}
 
 	protected AnnotationMetadata resolveAnnotationMetadata(){

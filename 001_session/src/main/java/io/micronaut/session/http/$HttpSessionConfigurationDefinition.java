@@ -3,7 +3,6 @@ package io.micronaut.session.http;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.core.annotation.AnnotationValue;
@@ -295,7 +294,6 @@ public class $HttpSessionConfigurationDefinition extends AbstractBeanDefinition<
    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
       if (this.containsProperties(resolutionContext, context)) {
          io.micronaut.session.http.HttpSessionConfiguration configuration = (io.micronaut.session.http.HttpSessionConfiguration)bean;
-         Object unusedValue = null;
          if (this.containsValueForMethodArgument(resolutionContext, context, 0, 0)) {
             configuration.setMaxActiveSessions((Integer)super.getValueForMethodArgument(resolutionContext, context, 0, 0));
          }
@@ -337,7 +335,7 @@ public class $HttpSessionConfigurationDefinition extends AbstractBeanDefinition<
          }
       }
 
-      return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
+      return super.injectBean(resolutionContext, context, bean);
    }
 
    protected AnnotationMetadata resolveAnnotationMetadata() {

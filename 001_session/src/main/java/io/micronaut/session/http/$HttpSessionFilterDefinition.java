@@ -3,7 +3,6 @@ package io.micronaut.session.http;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.core.type.Argument;
@@ -68,9 +67,7 @@ public class $HttpSessionFilterDefinition extends AbstractBeanDefinition<HttpSes
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        final HttpSessionFilter filter = (HttpSessionFilter)bean;
-        Object val = null;
-        return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
+        return super.injectBean(resolutionContext, context, bean);
     }
     
     protected AnnotationMetadata resolveAnnotationMetadata() {

@@ -2,7 +2,6 @@ package io.micronaut.session.websocket;
 
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
@@ -76,9 +75,7 @@ public class $SessionWebSocketEventListenerDefinition extends io.micronaut.conte
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        io.micronaut.session.websocket.SessionWebSocketEventListener beanCasted = (io.micronaut.session.websocket.SessionWebSocketEventListener)bean;
-        
-        return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
+        return super.injectBean(resolutionContext, context, bean);
     }
     
     @Override
