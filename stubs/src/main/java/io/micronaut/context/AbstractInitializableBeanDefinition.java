@@ -27,19 +27,15 @@ public abstract class AbstractInitializableBeanDefinition<T> implements BeanDefi
     private final Condition[] postConditions;
     private final Throwable failure;
 
-    /**
-     * The slots that generated definitions type differently ({@code methodInjection} and {@code executableMethods})
-     * take any value; older definitions pass null in them, typed as annotation metadata and maps.
-     */
     protected AbstractInitializableBeanDefinition(Class<T> beanType, MethodOrFieldReference constructor, AnnotationMetadata annotationMetadata,
-                                                  Object methodInjection, Map fieldInjection, Map annotationInjection, Object executableMethods,
+                                                  MethodReference[] methodInjection, Map fieldInjection, Map annotationInjection, ExecutableMethodsDefinition<T> executableMethods,
                                                   Map typeArguments, PrecalculatedInfo info, Condition[] preConditions, Condition[] postConditions,
                                                   Throwable failure) {
         this.beanType = beanType;
         this.constructor = (MethodReference) constructor;
         this.annotationMetadata = annotationMetadata;
-        this.methodInjection = methodInjection == null ? new MethodReference[0] : (MethodReference[]) methodInjection;
-        this.executableMethods = (ExecutableMethodsDefinition<T>) executableMethods;
+        this.methodInjection = methodInjection == null ? new MethodReference[0] : methodInjection;
+        this.executableMethods = executableMethods;
         this.info = info;
         this.preConditions = preConditions;
         this.postConditions = postConditions;

@@ -12,7 +12,6 @@ import io.micronaut.core.annotation.AnnotationValue;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ExecutableMethodsDefinition;
 import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
@@ -35,7 +34,7 @@ public class $HttpSessionFilter$Definition extends AbstractInitializableBeanDefi
    */
   protected $HttpSessionFilter$Definition(Class type,
       AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-    super(type, constructor, $ANNOTATION_METADATA, null, null, null, (ExecutableMethodsDefinition) EXEC, null, INFO, CONDITIONS_0, CONDITIONS_1, $FAILURE);
+    super(type, constructor, $ANNOTATION_METADATA, null, null, null, EXEC, null, INFO, PRE_CONDITIONS, POST_CONDITIONS, $FAILURE);
   }
 
   /**
@@ -60,14 +59,12 @@ public class $HttpSessionFilter$Definition extends AbstractInitializableBeanDefi
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext,
       BeanContext $beanContext) {
-    final HttpSessionFilter $instance;
     final io.micronaut.session.SessionStore arg0 = (io.micronaut.session.SessionStore) super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, null);
-    final Collection<?> arg1 = super.getBeansOfTypeForConstructorArgument($beanResolutionContext, $beanContext, 1, Argument.of(HttpSessionIdResolver.class, (String) null), null);
-    final Collection<?> arg2 = super.getBeansOfTypeForConstructorArgument($beanResolutionContext, $beanContext, 2, Argument.of(HttpSessionIdEncoder.class, (String) null), null);
+    final Collection<?> arg1 = super.getBeansOfTypeForConstructorArgument($beanResolutionContext, $beanContext, 1, Argument.of(HttpSessionIdResolver.class, null), null);
+    final Collection<?> arg2 = super.getBeansOfTypeForConstructorArgument($beanResolutionContext, $beanContext, 2, Argument.of(HttpSessionIdEncoder.class, null), null);
     final io.micronaut.session.http.HttpSessionFilterConfiguration arg3 = (io.micronaut.session.http.HttpSessionFilterConfiguration) super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 3, null);
 
-    $instance = new HttpSessionFilter(arg0, arg1.toArray(new HttpSessionIdResolver[0]), arg2.toArray(new HttpSessionIdEncoder[0]), arg3);
-    return $instance;
+    return new HttpSessionFilter(arg0, arg1.toArray(new HttpSessionIdResolver[0]), arg2.toArray(new HttpSessionIdEncoder[0]), arg3);
   }
 
   @Override
@@ -231,18 +228,18 @@ public class $HttpSessionFilter$Definition extends AbstractInitializableBeanDefi
     }
   }
 
-  private static final Condition[] CONDITIONS_0;
+  private static final Condition[] PRE_CONDITIONS;
 
   static {
-    CONDITIONS_0 = new Condition[] {
+    PRE_CONDITIONS = new Condition[] {
       new MatchesPropertyCondition("micronaut.session.filter.enabled", "false", "true", MatchesPropertyCondition.Condition.NOT_EQUALS)
     };
   }
 
-  private static final Condition[] CONDITIONS_1;
+  private static final Condition[] POST_CONDITIONS;
 
   static {
-    CONDITIONS_1 = new Condition[] {
+    POST_CONDITIONS = new Condition[] {
       
     };
   }

@@ -31,7 +31,7 @@ public class $HttpSessionFilterConfigurationProperties$Definition extends Abstra
    */
   protected $HttpSessionFilterConfigurationProperties$Definition(Class type,
       AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-    super(type, constructor, $ANNOTATION_METADATA, $INJECTION_METHODS, null, null, null, null, INFO, CONDITIONS_0, CONDITIONS_1, $FAILURE);
+    super(type, constructor, $ANNOTATION_METADATA, $INJECTION_METHODS, null, null, null, null, INFO, PRE_CONDITIONS, POST_CONDITIONS, $FAILURE);
   }
 
   /**
@@ -78,12 +78,10 @@ public class $HttpSessionFilterConfigurationProperties$Definition extends Abstra
     final HttpSessionFilterConfigurationProperties $bean = (HttpSessionFilterConfigurationProperties)bean;
     if (containsProperties($beanResolutionContext, $context)) {
       if (containsPropertyValue($beanResolutionContext, $context, "micronaut.session.filter.regex-pattern")) {
-        final java.lang.String $bv = (java.lang.String) getPropertyValueForSetter($beanResolutionContext, $context, "setRegexPattern", $INJECTION_METHODS[0].arguments[0], "micronaut.session.filter.regex-pattern", null);
-        $bean.setRegexPattern($bv);
+        $bean.setRegexPattern((java.lang.String) getPropertyValueForSetter($beanResolutionContext, $context, "setRegexPattern", $INJECTION_METHODS[0].arguments[0], "micronaut.session.filter.regex-pattern", null));
       }
       if (containsPropertyValue($beanResolutionContext, $context, "micronaut.session.filter.enabled")) {
-        final boolean $bv0 = (Boolean) getPropertyValueForSetter($beanResolutionContext, $context, "setEnabled", $INJECTION_METHODS[1].arguments[0], "micronaut.session.filter.enabled", null);
-        $bean.setEnabled($bv0);
+        $bean.setEnabled((Boolean) getPropertyValueForSetter($beanResolutionContext, $context, "setEnabled", $INJECTION_METHODS[1].arguments[0], "micronaut.session.filter.enabled", null));
       }
     }
     return $bean;
@@ -245,7 +243,7 @@ public class $HttpSessionFilterConfigurationProperties$Definition extends Abstra
 
   private static AbstractInitializableBeanDefinition.MethodReference[] $INJECTION_METHODS;
 
-  private static final Condition[] CONDITIONS_0 = new Condition[] {};
+  private static final Condition[] PRE_CONDITIONS = new Condition[] {};
 
-  private static final Condition[] CONDITIONS_1 = new Condition[] {};
+  private static final Condition[] POST_CONDITIONS = new Condition[] {};
 }

@@ -55,7 +55,7 @@ public class $SessionLocaleResolver$Definition extends AbstractInitializableBean
     }
 
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return new SessionLocaleResolver((HttpLocaleResolutionConfiguration)super.getBeanForConstructorArgument(resolutionContext, context, 0, (AnnotationMetadata)null));
+        return new SessionLocaleResolver((HttpLocaleResolutionConfiguration)super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
     }
 
     public Class[] getIndexes() {
@@ -71,7 +71,7 @@ public class $SessionLocaleResolver$Definition extends AbstractInitializableBean
     }
 
     protected $SessionLocaleResolver$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-        super(beanType, constructor, $ANNOTATION_METADATA, (AnnotationMetadata)null, (Map)null, (Map)null, (Map)null, $TYPE_ARGUMENTS, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
+        super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
     }
 
     public $SessionLocaleResolver$Definition() {
@@ -84,8 +84,8 @@ public class $SessionLocaleResolver$Definition extends AbstractInitializableBean
 
     static {
         try {
-            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(SessionLocaleResolver.class, "<init>", new Argument[]{Argument.of(HttpLocaleResolutionConfiguration.class, "httpLocaleResolutionConfiguration")}, (AnnotationMetadata)null);
-            $TYPE_ARGUMENTS = Map.of("io.micronaut.core.order.Ordered", new Argument[0], "io.micronaut.core.util.LocaleResolver", new Argument[]{Argument.of(HttpRequest.class, "T", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(Object.class, "B")})}, "io.micronaut.core.util.locale.AbstractLocaleResolver", new Argument[]{Argument.of(HttpRequest.class, "T", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(Object.class, "B")})}, "io.micronaut.http.server.util.locale.HttpAbstractLocaleResolver", new Argument[0], "io.micronaut.http.server.util.locale.HttpLocaleResolver", new Argument[0], "io.micronaut.session.http.SessionLocaleResolver", new Argument[0]);
+            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(SessionLocaleResolver.class, "<init>", new Argument[]{Argument.of(HttpLocaleResolutionConfiguration.class, "httpLocaleResolutionConfiguration")}, null);
+            $TYPE_ARGUMENTS = Map.of("io.micronaut.core.order.Ordered", new Argument[0], "io.micronaut.core.util.LocaleResolver", new Argument[]{Argument.of(HttpRequest.class, "T", null, new Argument[]{Argument.ofTypeVariable(Object.class, "B")})}, "io.micronaut.core.util.locale.AbstractLocaleResolver", new Argument[]{Argument.of(HttpRequest.class, "T", null, new Argument[]{Argument.ofTypeVariable(Object.class, "B")})}, "io.micronaut.http.server.util.locale.HttpAbstractLocaleResolver", new Argument[0], "io.micronaut.http.server.util.locale.HttpLocaleResolver", new Argument[0], "io.micronaut.session.http.SessionLocaleResolver", new Argument[0]);
             $INDEXES = new Class[]{HttpLocaleResolver.class};
         } catch (Throwable e) {
             $FAILURE = e;
@@ -99,7 +99,7 @@ public class $SessionLocaleResolver$Definition extends AbstractInitializableBean
             $EXPOSED_TYPES = Set.of();
         }
 
-        $PRE_CONDITIONS = new Condition[]{new MatchesPropertyCondition("micronaut.server.locale-resolution.session-attribute", (String)null, (String)null, MatchesPropertyCondition.Condition.CONTAINS)};
+        $PRE_CONDITIONS = new Condition[]{new MatchesPropertyCondition("micronaut.server.locale-resolution.session-attribute", null, null, MatchesPropertyCondition.Condition.CONTAINS)};
         $POST_CONDITIONS = new Condition[0];
     }
 

@@ -54,7 +54,7 @@ public class $SessionWebSocketEventListener$Definition extends AbstractInitializ
     }
 
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return new SessionWebSocketEventListener((SessionStore)super.getBeanForConstructorArgument(resolutionContext, context, 0, (AnnotationMetadata)null));
+        return new SessionWebSocketEventListener((SessionStore)super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
     }
 
     public Class[] getIndexes() {
@@ -70,7 +70,7 @@ public class $SessionWebSocketEventListener$Definition extends AbstractInitializ
     }
 
     protected $SessionWebSocketEventListener$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-        super(beanType, constructor, $ANNOTATION_METADATA, (AnnotationMetadata)null, (Map)null, (Map)null, (Map)null, $TYPE_ARGUMENTS, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
+        super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
     }
 
     public $SessionWebSocketEventListener$Definition() {
@@ -83,7 +83,7 @@ public class $SessionWebSocketEventListener$Definition extends AbstractInitializ
 
     static {
         try {
-            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(SessionWebSocketEventListener.class, "<init>", new Argument[]{Argument.of(SessionStore.class, "sessionStore", (AnnotationMetadata)null, new Argument[]{Argument.of(Session.class, "S")})}, (AnnotationMetadata)null);
+            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(SessionWebSocketEventListener.class, "<init>", new Argument[]{Argument.of(SessionStore.class, "sessionStore", null, new Argument[]{Argument.of(Session.class, "S")})}, null);
             $TYPE_ARGUMENTS = Map.of("io.micronaut.context.event.ApplicationEventListener", new Argument[]{Argument.of(WebSocketEvent.class, "E")}, "io.micronaut.session.websocket.SessionWebSocketEventListener", new Argument[0], "java.util.EventListener", new Argument[0]);
             $INDEXES = new Class[]{ApplicationEventListener.class};
         } catch (Throwable e) {
