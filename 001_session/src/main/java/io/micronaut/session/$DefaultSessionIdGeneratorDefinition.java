@@ -15,8 +15,8 @@ import java.util.Collections;
 import java.util.Map;
 
 public class $DefaultSessionIdGeneratorDefinition extends AbstractBeanDefinition<DefaultSessionIdGenerator> implements BeanFactory<DefaultSessionIdGenerator> {
-    protected $DefaultSessionIdGeneratorDefinition(Class<DefaultSessionIdGenerator> type, AnnotationMetadata annotationMetadata, boolean isPrimitive, Argument[] currentOrderedArguments) {
-        super(type, annotationMetadata, isPrimitive, currentOrderedArguments);
+    protected $DefaultSessionIdGeneratorDefinition(Class<DefaultSessionIdGenerator> type, AnnotationMetadata annotationMetadata, boolean isPrimitive, Argument[] constructorArguments) {
+        super(type, annotationMetadata, isPrimitive, constructorArguments);
     }
 
     public $DefaultSessionIdGeneratorDefinition() {

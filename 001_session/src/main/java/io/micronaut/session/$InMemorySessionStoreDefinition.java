@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.Map;
 
 public class $InMemorySessionStoreDefinition extends AbstractBeanDefinition<InMemorySessionStore> implements BeanFactory<InMemorySessionStore> {
-    protected $InMemorySessionStoreDefinition(Class<InMemorySessionStore> type, AnnotationMetadata annotationMetadata, boolean isPrimitive, Argument[] currentOrderedArguments) {
-        super(type, annotationMetadata, isPrimitive, currentOrderedArguments);
+    protected $InMemorySessionStoreDefinition(Class<InMemorySessionStore> type, AnnotationMetadata annotationMetadata, boolean isPrimitive, Argument[] constructorArguments) {
+        super(type, annotationMetadata, isPrimitive, constructorArguments);
     }
 
     public $InMemorySessionStoreDefinition() {

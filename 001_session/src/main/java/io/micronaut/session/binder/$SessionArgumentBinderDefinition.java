@@ -23,8 +23,8 @@ import java.util.Map;
 public class $SessionArgumentBinderDefinition extends AbstractBeanDefinition<SessionArgumentBinder> implements BeanFactory<SessionArgumentBinder> {
 
   protected $SessionArgumentBinderDefinition(Class beanType, AnnotationMetadata annotationMetadata,
-      boolean proxyTargetMode, Argument[] requiredComponents) {
-    super(beanType,  annotationMetadata,  proxyTargetMode,  requiredComponents);
+      boolean proxyTargetMode, Argument[] constructorArguments) {
+    super(beanType,  annotationMetadata,  proxyTargetMode,  constructorArguments);
   }
 
   public $SessionArgumentBinderDefinition(

@@ -17,8 +17,8 @@ import java.time.temporal.TemporalAmount;
 import java.util.Collections;
 
 public class $HttpSessionConfigurationDefinition extends AbstractBeanDefinition<io.micronaut.session.http.HttpSessionConfiguration> implements BeanFactory<io.micronaut.session.http.HttpSessionConfiguration> {
-   protected $HttpSessionConfigurationDefinition(Class originatingClass, AnnotationMetadata annotationMetadata, boolean singleton, Argument[] requiredComponents) {
-      super(originatingClass, annotationMetadata, singleton, requiredComponents);
+   protected $HttpSessionConfigurationDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean singleton, Argument[] constructorArguments) {
+      super(beanType, annotationMetadata, singleton, constructorArguments);
       super.addInjectionPoint(
          SessionConfiguration.class,
          "setMaxActiveSessions",
