@@ -21,7 +21,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The session jobs, through the example's handlers as the registered definitions join them.
+ * The session features, through the example's handlers as the registered definitions join them.
  */
 class ApplicationTest {
     private DefaultBeanContext context;
