@@ -51,8 +51,7 @@ public class $CookieHttpSessionStrategy$Definition extends AbstractInitializable
     private static final Condition[] $POST_CONDITIONS;
 
     static {
-        AnnotationMetadata metadata;
-        metadata = new DefaultAnnotationMetadata(
+        $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
                 Map.of(
                     "io.micronaut.context.annotation.Requirements",
                         Map.of(
@@ -87,7 +86,6 @@ public class $CookieHttpSessionStrategy$Definition extends AbstractInitializable
                     List.of("jakarta.inject.Singleton")),
                 false,
                 false);
-        $ANNOTATION_METADATA = metadata;
         Throwable failure = null;
         AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
         try {
@@ -140,8 +138,8 @@ public class $CookieHttpSessionStrategy$Definition extends AbstractInitializable
         return null;
     }
 
-    protected $CookieHttpSessionStrategy$Definition(Class type, AbstractInitializableBeanDefinition.MethodOrFieldReference argument) {
-        super(type, argument, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
+    protected $CookieHttpSessionStrategy$Definition(Class type, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+        super(type, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
     }
 
     public $CookieHttpSessionStrategy$Definition() {

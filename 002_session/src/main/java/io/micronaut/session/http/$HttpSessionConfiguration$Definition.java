@@ -35,7 +35,7 @@ public class $HttpSessionConfiguration$Definition extends AbstractInitializableB
    private static final Throwable $FAILURE;
    private static final AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR;
    private static AbstractInitializableBeanDefinition.MethodReference[] $INJECTION_METHODS;
-   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INJECTION_INFO;
+   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
    private static Set<Class> $EXPOSED_TYPES;
 
    public BeanDefinition load() {
@@ -51,8 +51,7 @@ public class $HttpSessionConfiguration$Definition extends AbstractInitializableB
    }
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-      HttpSessionConfiguration $instance = new HttpSessionConfiguration();
-      return this.inject(resolutionContext, context, $instance);
+      return this.inject(resolutionContext, context, new HttpSessionConfiguration());
    }
 
    public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
@@ -138,7 +137,7 @@ public class $HttpSessionConfiguration$Definition extends AbstractInitializableB
    }
 
    protected $HttpSessionConfiguration$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-      super(beanType, constructor, $ANNOTATION_METADATA, $INJECTION_METHODS, null, null, null, null, $INJECTION_INFO, new Condition[0], new Condition[0], $FAILURE);
+      super(beanType, constructor, $ANNOTATION_METADATA, $INJECTION_METHODS, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
    }
 
    public $HttpSessionConfiguration$Definition() {
@@ -147,7 +146,7 @@ public class $HttpSessionConfiguration$Definition extends AbstractInitializableB
 
    static {
       $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.ConfigurationProperties", Map.of("value", "http"), "io.micronaut.context.annotation.ConfigurationReader", Map.of("prefix", "micronaut.session.http", "prefixCalculated", true)), Map.of("io.micronaut.context.annotation.ConfigurationReader", Map.of("prefix", "http"), "jakarta.inject.Scope", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.ConfigurationReader", Map.of("prefix", "http"), "jakarta.inject.Scope", Map.of(), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.ConfigurationProperties", Map.of("value", "http"), "io.micronaut.context.annotation.ConfigurationReader", Map.of("prefix", "micronaut.session.http", "prefixCalculated", true)), Map.of("io.micronaut.context.annotation.ConfigurationReader", List.of("io.micronaut.context.annotation.ConfigurationProperties"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton"), "jakarta.inject.Singleton", List.of("io.micronaut.context.annotation.ConfigurationProperties")), false, false);
-      $INJECTION_INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, true, false, false, false);
+      $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, true, false, false, false);
 
       // a failure while building the references is handed to the superclass instead of breaking class loading
       Throwable failure = null;
