@@ -28,9 +28,9 @@ public abstract class AbstractInitializableBeanDefinition<T> implements BeanDefi
     private final Throwable failure;
 
     protected AbstractInitializableBeanDefinition(Class<T> beanType, MethodOrFieldReference constructor, AnnotationMetadata annotationMetadata,
-                                                  MethodReference[] methodInjection, Map fieldInjection, Map annotationInjection, ExecutableMethodsDefinition<T> executableMethods,
-                                                  Map typeArguments, PrecalculatedInfo info, Condition[] preConditions, Condition[] postConditions,
-                                                  Throwable failure) {
+                                                  MethodReference[] methodInjection, Map fieldInjection, Map annotationInjection,
+                                                  ExecutableMethodsDefinition<T> executableMethods, Map typeArguments, PrecalculatedInfo info,
+                                                  Condition[] preConditions, Condition[] postConditions, Throwable failure) {
         this.beanType = beanType;
         this.constructor = (MethodReference) constructor;
         this.annotationMetadata = annotationMetadata;
